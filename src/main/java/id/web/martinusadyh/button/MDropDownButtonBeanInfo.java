@@ -1,0 +1,13 @@
+package id.web.martinusadyh.button;
+
+import java.beans.SimpleBeanInfo;
+
+public class MDropDownButtonBeanInfo extends SimpleBeanInfo {
+
+    @Override
+    public java.awt.Image getIcon(int iconKind) {
+        // Same image for every iconKind; null if the resource is absent.
+        return loadImage("/id/web/sample/images/MDropDownButton.gif");
+    }
+
+}
