@@ -82,16 +82,32 @@ public class MTable extends JPanel {
         return separator;
     }
     
+    /**
+     * A new record is being entered, which only Save can store.
+     */
     public void addMode(){
-     
+        setRecordButtons(false, false, false, true);
     }
     
+    /**
+     * A chosen record is open, which Update or Delete act on.
+     */
     public void editMode(){
-        
+        setRecordButtons(false, true, true, false);
     }
     
+    /**
+     * The record is stored and nothing is open.
+     */
     public void saveMode(){
-        
+        setRecordButtons(true, false, false, false);
+    }
+    
+    private void setRecordButtons(boolean prmAdd, boolean prmUpdate, boolean prmDelete, boolean prmSave){
+        btnAdd.setEnabled(prmAdd);
+        btnUpdate.setEnabled(prmUpdate);
+        btnDelete.setEnabled(prmDelete);
+        btnSave.setEnabled(prmSave);
     }
     
     
