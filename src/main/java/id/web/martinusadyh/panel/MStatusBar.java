@@ -160,6 +160,7 @@ public class MStatusBar extends JPanel {
 
     public void setUserIconListener(MouseListener userIconListener) {
         this.userIconListener = userIconListener;
+        lblUser.addMouseListener(userIconListener);
     }
 
     public MouseListener getLogoutIconListener() {
@@ -168,6 +169,7 @@ public class MStatusBar extends JPanel {
 
     public void setLogoutIconListener(MouseListener logoutIconListener) {
         this.logoutIconListener = logoutIconListener;
+        lblLogout.addMouseListener(logoutIconListener);
     }
 
     public MouseListener getExitIconListener() {
@@ -176,6 +178,7 @@ public class MStatusBar extends JPanel {
 
     public void setExitIconListener(MouseListener exitIconListener) {
         this.exitIconListener = exitIconListener;
+        lblExit.addMouseListener(exitIconListener);
     }
 
     public MouseListener getConnectionIconListener() {
@@ -184,6 +187,7 @@ public class MStatusBar extends JPanel {
 
     public void setConnectionIconListener(MouseListener connectionIconListener) {
         this.connectionIconListener = connectionIconListener;
+        lblKoneksi.addMouseListener(connectionIconListener);
     }
 
     public MouseListener getErrorIconListener() {
@@ -192,6 +196,7 @@ public class MStatusBar extends JPanel {
 
     public void setErrorIconListener(MouseListener errorIconListener) {
         this.errorIconListener = errorIconListener;
+        lblError.addMouseListener(errorIconListener);
     }
 
     public JLabel getLblError() {

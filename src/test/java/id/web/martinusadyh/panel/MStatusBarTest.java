@@ -1,0 +1,40 @@
+package id.web.martinusadyh.panel;
+
+import static org.junit.Assert.assertEquals;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.JLabel;
+
+import org.junit.Test;
+
+public class MStatusBarTest {
+
+    @Test
+    public void iconListenersHearClicksOnTheirLabels() {
+        MStatusBar bar = new MStatusBar();
+        final List<Object> clicked = new ArrayList<Object>();
+        MouseAdapter listener = new MouseAdapter() {
+            @Override
+            public void mouseClicked(MouseEvent e) {
+                clicked.add(e.getSource());
+            }
+        };
+        bar.setUserIconListener(listener);
+        bar.setLogoutIconListener(listener);
+        bar.setExitIconListener(listener);
+        bar.setConnectionIconListener(listener);
+        bar.setErrorIconListener(listener);
+        List<JLabel> labels = Arrays.asList(bar.getLblUser(), bar.getLblLogout(), bar.getLblExit(),
+                bar.getLblKoneksi(), bar.getLblError());
+        for (JLabel label : labels) {
+            label.dispatchEvent(new MouseEvent(label, MouseEvent.MOUSE_CLICKED,
+                    System.currentTimeMillis(), 0, 1, 1, 1, false));
+        }
+        assertEquals(labels, clicked);
+    }
+}
