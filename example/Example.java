@@ -74,7 +74,7 @@ public class Example {
         form.add(btnSwitch);
         JButton btnClear = new JButton("Bersihkan");
         form.add(btnClear);
-        // The panel's flag starts false while its fields start enabled; this brings the two together.
+        // The panel's flag starts false while its fields start enabled; this brings them together.
         form.setEnabledForm(true);
 
         txtKode.addKeyListener(new EnterHandler(txtKode, txtSaldo));
