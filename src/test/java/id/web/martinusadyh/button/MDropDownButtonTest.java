@@ -1,0 +1,50 @@
+package id.web.martinusadyh.button;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import id.web.martinusadyh.Screen;
+
+import java.awt.Point;
+
+import javax.swing.JPopupMenu;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class MDropDownButtonTest {
+
+    @After
+    public void close() {
+        Screen.closeAll();
+    }
+
+    @Test
+    public void arrowClickOpensThePopupBelowTheButton() {
+        JPopupMenu popup = new JPopupMenu();
+        popup.add("Satu");
+        MDropDownButton button = new MDropDownButton("Cetak", null, popup);
+        Screen.show(button);
+        Screen.click(Screen.arrow(button));
+        Screen.waitFor(popup::isShowing);
+        Point below = button.getLocationOnScreen();
+        below.translate(0, button.getHeight());
+        assertEquals(below, popup.getLocationOnScreen());
+        assertTrue(button.isSelected());
+        popup.setVisible(false);
+        assertFalse(button.isSelected());
+    }
+
+    @Test
+    public void disabledButtonOpensNothing() {
+        JPopupMenu popup = new JPopupMenu();
+        popup.add("Satu");
+        MDropDownButton button = new MDropDownButton(popup);
+        Screen.show(button);
+        button.setEnabled(false);
+        Screen.click(Screen.arrow(button));
+        assertFalse(popup.isVisible());
+        assertFalse(button.isSelected());
+    }
+}
