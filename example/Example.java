@@ -74,8 +74,6 @@ public class Example {
         form.add(btnSwitch);
         JButton btnClear = new JButton("Bersihkan");
         form.add(btnClear);
-        // The panel's flag starts false while its fields start enabled; this brings them together.
-        form.setEnabledForm(true);
 
         txtKode.addKeyListener(new EnterHandler(txtKode, txtSaldo));
         txtKode.addFocusListener(new ComponentFocusColor(txtKode));

@@ -13,7 +13,7 @@ import javax.swing.JTextField;
  */
 public class MAbstractPanel extends JPanel {
 
-    private boolean enabledForm;
+    private boolean enabledForm = true;
     private JScrollPane scroll;
     private JTextArea textArea;
     private JTextField textField;

@@ -30,8 +30,9 @@ public class MTextFieldLookup extends JComponent implements Serializable {
     
     @Override
     public void setEnabled(boolean prmEnable){
-        // Only this container changes state; the inner field and button keep their own.
         super.setEnabled(prmEnable);
+        textField.setEnabled(prmEnable);
+        btnLookup.setEnabled(prmEnable);
     }
     
     public JButton getBtnLookup(){

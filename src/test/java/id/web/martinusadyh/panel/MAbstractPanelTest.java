@@ -8,6 +8,7 @@ import id.web.martinusadyh.Screen;
 import id.web.martinusadyh.icon.MValidationIcon;
 import id.web.martinusadyh.text.MFormattedTextField;
 import id.web.martinusadyh.text.MTextField;
+import id.web.martinusadyh.text.MTextFieldLookup;
 
 import javax.swing.JButton;
 import javax.swing.JScrollPane;
@@ -34,18 +35,22 @@ public class MAbstractPanelTest {
         JButton button = new JButton("Simpan");
         JToggleButton toggle = new JToggleButton("Pilih");
         JTextField field = new JTextField(5);
+        MTextFieldLookup lookup = new MTextFieldLookup();
         form.add(button);
         form.add(toggle);
         form.add(field);
         form.add(scroll);
-        form.setEnabledForm(false);
+        form.add(lookup);
+        form.setEnabledForm(!form.isEnabledForm());
         assertTrue(button.isEnabled());
         assertFalse(toggle.isEnabled());
         assertFalse(field.isEnabled());
         assertFalse(scroll.isEnabled());
         assertFalse(area.isEnabled());
+        assertFalse(lookup.getTextField().isEnabled() || lookup.getBtnLookup().isEnabled());
         form.setEnabledForm(true);
         assertTrue(toggle.isEnabled() && field.isEnabled() && area.isEnabled());
+        assertTrue(lookup.getTextField().isEnabled() && lookup.getBtnLookup().isEnabled());
     }
 
     @Test
