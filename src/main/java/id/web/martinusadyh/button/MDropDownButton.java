@@ -53,6 +53,7 @@ public class MDropDownButton extends JToggleButton implements MouseListener {
     @Override
     public void setDisabledIcon(Icon disabledIcon) {
         this.disabledIcon = disabledIcon;
+        btnLabel.setDisabledIcon(disabledIcon);
     }
 
     @Override

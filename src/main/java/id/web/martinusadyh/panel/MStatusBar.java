@@ -19,8 +19,8 @@ import javax.swing.JPanel;
 public class MStatusBar extends JPanel {
 
     /**
-     * Labels take these icons once in initComponents; a later setter replaces only the field, not
-     * the icon a label shows. Each image must be on the classpath or construction fails.
+     * Labels take these icons in initComponents; a later setter also sets the icon its label
+     * shows. Each image must be on the classpath or construction fails.
      */
     private Icon userIcon = new ImageIcon(getClass().getResource("/id/web/sample/images/user.gif"));
     private Icon adminIcon = new ImageIcon(getClass().getResource("/id/web/sample/images/admin.gif"));
@@ -120,6 +120,7 @@ public class MStatusBar extends JPanel {
 
     public void setUserIcon(Icon userIcon) {
         this.userIcon = userIcon;
+        lblUser.setIcon(userIcon);
     }
 
     public Icon getLogoutIcon() {
@@ -128,6 +129,7 @@ public class MStatusBar extends JPanel {
 
     public void setLogoutIcon(Icon logoutIcon) {
         this.logoutIcon = logoutIcon;
+        lblLogout.setIcon(logoutIcon);
     }
 
     public Icon getExitIcon() {
@@ -136,6 +138,7 @@ public class MStatusBar extends JPanel {
 
     public void setExitIcon(Icon exitIcon) {
         this.exitIcon = exitIcon;
+        lblExit.setIcon(exitIcon);
     }
 
     public Icon getConnectionIcon() {
@@ -144,6 +147,7 @@ public class MStatusBar extends JPanel {
 
     public void setConnectionIcon(Icon connectionIcon) {
         this.connectionIcon = connectionIcon;
+        lblKoneksi.setIcon(connectionIcon);
     }
 
     public Icon getErrorIcon() {
@@ -152,6 +156,7 @@ public class MStatusBar extends JPanel {
 
     public void setErrorIcon(Icon errorIcon) {
         this.errorIcon = errorIcon;
+        lblError.setIcon(errorIcon);
     }
 
     public MouseListener getUserIconListener() {

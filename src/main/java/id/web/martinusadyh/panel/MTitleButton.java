@@ -185,9 +185,9 @@ public class MTitleButton
    * enabled, the cursor type will be changed to default cursor.
    */
   protected void setHelpCursor() {
-    // Every setter touching the cursor or listener runs this again. Each pass with a non-null
-    // listener adds it once more, and nothing here removes one, so disabling only resets the
-    // cursor.
+    // Every setter touching the cursor or listener runs this again. The listener is taken off
+    // first, so it is on the label once while the help cursor is enabled, and off otherwise.
+    this.lblCloseIcon.removeMouseListener(helpIconListener);
     if (isHelpCursorEnable()) {
       this.lblCloseIcon.setCursor(getHelpCursor());
       if (helpIconListener != null) {
@@ -362,6 +362,7 @@ public class MTitleButton
    * @param helpIconListener The <code>MouseListener</code> for helpIcon.
    */
   public void setHelpIconListener(MouseListener helpIconListener) {
+    this.lblCloseIcon.removeMouseListener(this.helpIconListener);
     this.helpIconListener = helpIconListener;
     this.setHelpCursor();
   }

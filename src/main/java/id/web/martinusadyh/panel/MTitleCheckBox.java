@@ -67,9 +67,7 @@ public class MTitleCheckBox
    *         or <code>false</code> if it is not selected.
    */
   public boolean isCheckBoxSelected() {
-    // This returns the stored flag, which only setCheckBoxSelected changes; clicks on the box are
-    // not copied into it.
-    return checkBoxSelected;
+    return checkBox.isSelected();
   }
 
   /**

@@ -144,9 +144,9 @@ public class MTitlePanel
    * enabled, the cursor type will be changed to default cursor.
    */
   protected void setHelpCursor() {
-    // Every setter touching the cursor or listener runs this again. Each pass with a non-null
-    // listener adds it once more, and nothing here removes one, so disabling only resets the
-    // cursor.
+    // Every setter touching the cursor or listener runs this again. The listener is taken off
+    // first, so it is on the label once while the help cursor is enabled, and off otherwise.
+    this.lblHelpIcon.removeMouseListener(helpIconListener);
     if (isHelpCursorEnable()) {
       this.lblHelpIcon.setCursor(getHelpCursor());
       if (helpIconListener != null) {
@@ -320,6 +320,7 @@ public class MTitlePanel
    * @param helpIconListener The <code>MouseListener</code> for helpIcon.
    */
   public void setHelpIconListener(MouseListener helpIconListener) {
+    this.lblHelpIcon.removeMouseListener(this.helpIconListener);
     this.helpIconListener = helpIconListener;
     this.setHelpCursor();
   }

@@ -2,12 +2,17 @@ package id.web.martinusadyh.button;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import id.web.martinusadyh.Screen;
 
 import java.awt.Point;
+import java.awt.image.BufferedImage;
 
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
+import javax.swing.JLabel;
 import javax.swing.JPopupMenu;
 
 import org.junit.After;
@@ -37,12 +42,15 @@ public class MDropDownButtonTest {
     }
 
     @Test
-    public void disabledButtonOpensNothing() {
+    public void disabledButtonShowsItsDisabledIconAndOpensNothing() {
         JPopupMenu popup = new JPopupMenu();
         popup.add("Satu");
         MDropDownButton button = new MDropDownButton(popup);
+        Icon greyed = new ImageIcon(new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB));
+        button.setDisabledIcon(greyed);
         Screen.show(button);
         button.setEnabled(false);
+        assertSame(greyed, ((JLabel) button.getComponent(0)).getDisabledIcon());
         Screen.click(Screen.arrow(button));
         assertFalse(popup.isVisible());
         assertFalse(button.isSelected());

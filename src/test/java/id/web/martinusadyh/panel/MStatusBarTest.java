@@ -1,6 +1,9 @@
 package id.web.martinusadyh.panel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.awt.image.BufferedImage;
 
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -8,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 
 import org.junit.Test;
@@ -15,7 +20,7 @@ import org.junit.Test;
 public class MStatusBarTest {
 
     @Test
-    public void iconListenersHearClicksOnTheirLabels() {
+    public void iconAndListenerSettersReachTheirLabels() {
         MStatusBar bar = new MStatusBar();
         final List<Object> clicked = new ArrayList<Object>();
         MouseAdapter listener = new MouseAdapter() {
@@ -36,5 +41,17 @@ public class MStatusBarTest {
                     System.currentTimeMillis(), 0, 1, 1, 1, false));
         }
         assertEquals(labels, clicked);
+        List<Icon> icons = new ArrayList<Icon>();
+        for (int i = 0; i < labels.size(); i++) {
+            icons.add(new ImageIcon(new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB)));
+        }
+        bar.setUserIcon(icons.get(0));
+        bar.setLogoutIcon(icons.get(1));
+        bar.setExitIcon(icons.get(2));
+        bar.setConnectionIcon(icons.get(3));
+        bar.setErrorIcon(icons.get(4));
+        for (int i = 0; i < labels.size(); i++) {
+            assertSame(icons.get(i), labels.get(i).getIcon());
+        }
     }
 }

@@ -52,23 +52,35 @@ public class MTitlePanelTest {
     public void helpIconCallsItsListener() {
         MTitlePanel panel = new MTitlePanel();
         panel.setHelpIconListener(listener);
+        panel.setHelpCursorEnable(true);
         JLabel help = labelWith(panel, panel.getHelpIcon());
         Screen.click(help);
         assertEquals(1, clicks.size());
         assertSame(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR), help.getCursor());
         panel.setHelpCursorEnable(false);
         assertSame(Cursor.getDefaultCursor(), help.getCursor());
+        Screen.click(help);
+        panel.setHelpCursorEnable(true);
+        panel.setHelpIconListener(null);
+        Screen.click(help);
+        assertEquals(1, clicks.size());
     }
 
     @Test
     public void closeIconCallsItsListener() {
         MTitleButton panel = new MTitleButton();
         panel.setHelpIconListener(listener);
+        panel.setHelpCursorEnable(true);
         JLabel close = labelWith(panel, panel.getHelpIcon());
         Screen.click(close);
         assertEquals(1, clicks.size());
         panel.setHelpCursorEnable(false);
         assertSame(Cursor.getDefaultCursor(), close.getCursor());
+        Screen.click(close);
+        panel.setHelpCursorEnable(true);
+        panel.setHelpIconListener(null);
+        Screen.click(close);
+        assertEquals(1, clicks.size());
     }
 
     @Test
@@ -95,5 +107,7 @@ public class MTitlePanelTest {
         title.setCheckBoxText("Pelanggan tetap");
         assertFalse(box.isSelected());
         assertEquals("Pelanggan tetap", box.getText());
+        box.doClick();
+        assertTrue(title.isCheckBoxSelected());
     }
 }
