@@ -37,14 +37,17 @@ public class ValidationWindow extends JComponent {
     
     private void initLocation(){
         if( parentComp != null){
-            // parentComp must be showing on screen, or getLocationOnScreen throws.
-            point = parentComp.getLocationOnScreen();
-            // One pixel left and five above the bottom edge. Component at (100,200), height 20,
-            // puts the window at (99,215).
-            point.translate(-1, parentComp.getHeight()-5);
-            errWindow.setLocation(point);
-            errWindow.toFront();
-            if(!clearError){
+            // getLocationOnScreen throws while parentComp is off screen; the window then stays
+            // hidden until ancestorAdded places it.
+            if(parentComp.isShowing()){
+                point = parentComp.getLocationOnScreen();
+                // One pixel left and five above the bottom edge. Component at (100,200), height 20,
+                // puts the window at (99,215).
+                point.translate(-1, parentComp.getHeight()-5);
+                errWindow.setLocation(point);
+                errWindow.toFront();
+            }
+            if(!clearError && parentComp.isShowing()){
                 errWindow.setVisible(true);
             }else{
                 if(errWindow.isVisible())
@@ -89,10 +92,18 @@ public class ValidationWindow extends JComponent {
             initLocation();
         }
 
+        /**
+         * The field is back on screen: placed and shown again unless cleared.
+         */
         public void ancestorAdded(AncestorEvent ancestorEvent) {
+            initLocation();
         }
 
+        /**
+         * The field's window or tab is hidden or closed, so the icon goes with it.
+         */
         public void ancestorRemoved(AncestorEvent ancestorEvent) {
+            window.setVisible(false);
         }
     }
     

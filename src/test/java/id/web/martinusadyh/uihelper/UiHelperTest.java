@@ -29,11 +29,7 @@ public class UiHelperTest {
     @Test
     public void clearErrorBeforeShowErrorDoesNothing() {
         new ValidationWindow().clearError();
-        for (Window window : Window.getWindows()) {
-            if (window instanceof JWindow) {
-                assertFalse(window.isVisible());
-            }
-        }
+        assertFalse(iconShowing());
     }
 
     @Test
@@ -44,6 +40,33 @@ public class UiHelperTest {
         Screen.assertIconUnder(field, MValidationIcon.WARNING_ICON);
         frame.setLocation(300, 250);
         Screen.assertIconUnder(field, MValidationIcon.WARNING_ICON);
+    }
+
+    @Test
+    public void iconWaitsWhileTheFieldIsOffScreen() {
+        final MTextField field = new MTextField(10);
+        JFrame frame = new JFrame();
+        frame.add(field);
+        frame.pack();
+        field.setValidationWarning();
+        frame.setVisible(true);
+        Screen.assertIconUnder(field, MValidationIcon.WARNING_ICON);
+        frame.setVisible(false);
+        Screen.waitFor(() -> !iconShowing());
+        field.setValidationEmpty();
+        field.setValidationError();
+        assertFalse(iconShowing());
+        frame.setVisible(true);
+        Screen.assertIconUnder(field, MValidationIcon.SMALL_ERROR_ICON);
+    }
+
+    private static boolean iconShowing() {
+        for (Window window : Window.getWindows()) {
+            if (window instanceof JWindow && window.isShowing()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
