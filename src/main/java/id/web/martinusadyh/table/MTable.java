@@ -198,13 +198,12 @@ public class MTable extends JPanel {
             .addGroup(tblPanelLayout.createParallelGroup(Alignment.LEADING)
                 .addComponent(jScrollPane1, GroupLayout.DEFAULT_SIZE, 779, Short.MAX_VALUE))
         );
-        // The scroll pane is held at its 93-pixel preferred height; only the zero-height gap lets
-        // the panel itself grow taller.
+        // The scroll pane is at least its 93-pixel preferred height and grows with the panel.
         tblPanelLayout.setVerticalGroup(
             tblPanelLayout.createParallelGroup(Alignment.LEADING)
             .addGap(0, 93, Short.MAX_VALUE)
             .addGroup(tblPanelLayout.createParallelGroup(Alignment.LEADING)
-                .addComponent(jScrollPane1, GroupLayout.PREFERRED_SIZE, 93, GroupLayout.PREFERRED_SIZE))
+                .addComponent(jScrollPane1, GroupLayout.PREFERRED_SIZE, 93, Short.MAX_VALUE))
         );
 
         

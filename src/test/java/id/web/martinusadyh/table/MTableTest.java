@@ -1,6 +1,7 @@
 package id.web.martinusadyh.table;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -47,6 +48,15 @@ public class MTableTest {
         assertFalse(tblPanel.isVisible());
         showTable.doClick();
         assertTrue(tblPanel.isVisible());
+    }
+
+    @Test
+    public void tallerTableGivesTheRowsTheHeight() {
+        Component scroll = table.getMainTable().getParent().getParent();
+        table.setSize(779, 400);
+        table.doLayout();
+        scroll.getParent().doLayout();
+        assertEquals(scroll.getParent().getHeight(), scroll.getHeight());
     }
 
     @Test
