@@ -164,6 +164,7 @@ public class MStatusBar extends JPanel {
     }
 
     public void setUserIconListener(MouseListener userIconListener) {
+        lblUser.removeMouseListener(this.userIconListener);
         this.userIconListener = userIconListener;
         lblUser.addMouseListener(userIconListener);
     }
@@ -173,6 +174,7 @@ public class MStatusBar extends JPanel {
     }
 
     public void setLogoutIconListener(MouseListener logoutIconListener) {
+        lblLogout.removeMouseListener(this.logoutIconListener);
         this.logoutIconListener = logoutIconListener;
         lblLogout.addMouseListener(logoutIconListener);
     }
@@ -182,6 +184,7 @@ public class MStatusBar extends JPanel {
     }
 
     public void setExitIconListener(MouseListener exitIconListener) {
+        lblExit.removeMouseListener(this.exitIconListener);
         this.exitIconListener = exitIconListener;
         lblExit.addMouseListener(exitIconListener);
     }
@@ -191,6 +194,7 @@ public class MStatusBar extends JPanel {
     }
 
     public void setConnectionIconListener(MouseListener connectionIconListener) {
+        lblKoneksi.removeMouseListener(this.connectionIconListener);
         this.connectionIconListener = connectionIconListener;
         lblKoneksi.addMouseListener(connectionIconListener);
     }
@@ -200,6 +204,7 @@ public class MStatusBar extends JPanel {
     }
 
     public void setErrorIconListener(MouseListener errorIconListener) {
+        lblError.removeMouseListener(this.errorIconListener);
         this.errorIconListener = errorIconListener;
         lblError.addMouseListener(errorIconListener);
     }

@@ -3,6 +3,8 @@ package id.web.martinusadyh.panel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import id.web.martinusadyh.Screen;
+
 import java.awt.image.BufferedImage;
 
 import java.awt.event.MouseAdapter;
@@ -41,6 +43,17 @@ public class MStatusBarTest {
                     System.currentTimeMillis(), 0, 1, 1, 1, false));
         }
         assertEquals(labels, clicked);
+        MouseAdapter other = new MouseAdapter() {
+        };
+        bar.setUserIconListener(other);
+        bar.setLogoutIconListener(other);
+        bar.setExitIconListener(other);
+        bar.setConnectionIconListener(other);
+        bar.setErrorIconListener(other);
+        for (JLabel label : labels) {
+            Screen.click(label);
+        }
+        assertEquals(labels.size(), clicked.size());
         List<Icon> icons = new ArrayList<Icon>();
         for (int i = 0; i < labels.size(); i++) {
             icons.add(new ImageIcon(new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB)));
