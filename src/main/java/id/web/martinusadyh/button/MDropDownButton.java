@@ -140,6 +140,8 @@ public class MDropDownButton extends JToggleButton implements MouseListener {
                 @Override
                 public void popupMenuWillBecomeInvisible(PopupMenuEvent e) {
                     setSelected(false);
+                    // Added again on the next click, so it runs once for each time the menu opens.
+                    ((JPopupMenu) e.getSource()).removePopupMenuListener(this);
                 }
 
                 @Override
