@@ -47,8 +47,7 @@ public class MHeaderPanel extends MAbstractPanel {
         setBackground(new java.awt.Color(255, 255, 255));
         setBorder(BorderFactory.createEtchedBorder());
 
-        // Style 1 is Font.BOLD.
-        lblHeader.setFont(new java.awt.Font("Dialog", 1, 14));
+        lblHeader.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
         lblHeader.setText(headerText);
 
         lblDescription.setText(descriptionText);

@@ -67,8 +67,8 @@ public class MStatusBar extends JPanel {
         // values fix this, not the order of the add calls.
         setLayout(new GridBagLayout());
 
-        // Style 1 is Font.BOLD; if the family is not installed, Java falls back to a default font.
-        lblUser.setFont(new java.awt.Font("DejaVu Sans", 1, 11));
+        // If the family is not installed, Java falls back to a default font.
+        lblUser.setFont(new java.awt.Font("DejaVu Sans", java.awt.Font.BOLD, 11));
         lblUser.setIcon(userIcon);
         // Placeholder until a caller sets the name through getLblUser.
         lblUser.setText("Nama User");
