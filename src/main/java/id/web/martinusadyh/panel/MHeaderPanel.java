@@ -44,7 +44,7 @@ public class MHeaderPanel extends MAbstractPanel {
         lblIcon = new JLabel();
 
         // Covered whenever the panel is opaque, since paintComponent fills it with the gradient.
-        setBackground(new java.awt.Color(255, 255, 255));
+        setBackground(Color.WHITE);
         setBorder(BorderFactory.createEtchedBorder());
 
         lblHeader.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));

@@ -19,6 +19,6 @@ public class ComponentFocusColor implements FocusListener {
     }
 
     public void focusLost(FocusEvent focusEvent) {
-        comp.setBackground(new Color(255, 255, 255));
+        comp.setBackground(Color.WHITE);
     }
 }
