@@ -31,10 +31,10 @@ public final class Screen {
         for (Component component : prmComponents) {
             frame.add(component);
         }
-        frame.pack();
         frame.setLocation(100, 100);
+        frame.pack();
         frame.setVisible(true);
-        waitFor(frame::isShowing);
+        waitFor(() -> frame.isShowing() && frame.getLocationOnScreen().equals(new Point(100, 100)));
         return frame;
     }
 
